@@ -1,0 +1,41 @@
+package app.expr.node;
+
+import app.expr.parse.util.NumberComparator;
+import app.expr.token.TokenType;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class NotEqualNode extends BinaryNode {
+
+    public NotEqualNode() {
+        super(TokenType.NOT_EQ);
+    }
+
+    /**
+     * This is the exact negation of EqualNode, with the same null and numeric rules.
+     */
+    @Override
+    public Object evaluate(Map<String, JSONObject> context) {
+
+        Object left = this.left.evaluate(context);
+        Object right = this.right.evaluate(context);
+
+        if (null == left && null == right) {
+            return false;
+        }
+        if (null == left && null != right) {
+            return true;
+        }
+        if (null != left && null == right) {
+            return true;
+        }
+
+        // for 1.0 == 1 case
+        if (left instanceof Number && right instanceof Number) {
+            return !NumberComparator.equalTo((Number) left, (Number) right);
+        }
+        return !left.equals(right);
+    }
+}

@@ -1,0 +1,223 @@
+package com.ixrotra.tool147.ui.mime.main.fra;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageKey;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.ixrotra.tool147.adapter.SubsidiesItemAdapter;
+import com.ixrotra.tool147.dao.DatabaseManager;
+import com.ixrotra.tool147.databinding.FraMain02Binding;
+import com.ixrotra.tool147.model.TaskEntity;
+import com.ixrotra.tool147.ui.mime.chargebacks.ChargebacksActivity;
+import com.ixrotra.tool147.ui.mime.subsidies.SubsidiesActivity;
+
+import con.gszspob.xflv.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Monthly summary tab: total hours and wage, lists of subsidies (type 1) and chargebacks (type 0),
+ * and net income as wage + subsidies − chargebacks.
+ */
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
+
+    private Calendar calendar;
+    private SubsidiesItemAdapter subsidiesItemAdapter01,subsidiesItemAdapter02;
+
+    private List<TaskEntity> incomeList01,incomeList02;
+    private  TextView tvTimeText;
+
+    public static TwoMainFragment newInstance() {
+        return new TwoMainFragment();
+    }
+
+    @Override
+    public void initView() {
+        // tvTimeText doubles as the month key ("yyyy-MM") for every query here and for the add
+        // screens, so it must be set before any list is fetched.
+        tvTimeText = binding.tvTimeText;
+        calendar = Calendar.getInstance();
+        incomeList01 = new ArrayList<>();
+        subsidiesItemAdapter01 = new SubsidiesItemAdapter(mContext, incomeList01, R.layout.rec_shift_item_01);
+        binding.rvSubsidies.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.rvSubsidies.addItemDecoration(new ItemDecorationPading(16));
+        binding.rvSubsidies.setAdapter(subsidiesItemAdapter01);
+
+        incomeList02 = new ArrayList<>();
+        subsidiesItemAdapter02 = new SubsidiesItemAdapter(mContext, incomeList02, R.layout.rec_shift_item_01);
+        binding.rvChargebacks.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.rvChargebacks.addItemDecoration(new ItemDecorationPading(16));
+        binding.rvChargebacks.setAdapter(subsidiesItemAdapter02);
+        // The month text is set first because showList reads it as the query key.
+        updateMonthDisplay();
+        showList();
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    private void updateMonthDisplay() {
+        // Uses the device default locale implicitly. A locale with non-ASCII digits would produce
+        // a key that does not match stored months.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM");
+        String dateStr = dateFormat.format(calendar.getTime());
+        tvTimeText.setText(dateStr);
+        String hour = getTotalHoursForMonth(dateStr);
+        String wages = getTotalWageForMonth(dateStr);
+        binding.tvTotalManHours.setText(hour+"小时");
+        binding.tvHourlyEarnings.setText(wages+"元");
+        binding.tvHourlyEarnings01.setText(wages+"元");
+        binding.tvHourlyEarnings02.setText(wages+"元");
+        updateIncome();
+    }
+
+    private void changeMonth(int delta) {
+        calendar.add(Calendar.MONTH, delta);
+        updateMonthDisplay();
+        showList();
+    }
+
+
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_left) {
+            changeMonth(-1);
+        } else if (view.getId() == R.id.iv_right) {
+            changeMonth(1);
+        }else if (view.getId() == R.id.iv_add_subsidies) {
+            SubsidiesActivity.start(mContext,tvTimeText.getText().toString());
+        }else if (view.getId() == R.id.iv_add_chargebacks) {
+            ChargebacksActivity.start(mContext,tvTimeText.getText().toString());
+        }
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_02;
+    }
+
+    private void showList(){
+        fetchIncomeList(1,incomeList01,subsidiesItemAdapter01);
+        fetchIncomeList(0,incomeList02,subsidiesItemAdapter02);
+    }
+
+    private void fetchIncomeList(int type,List<TaskEntity> list,SubsidiesItemAdapter itemAdapter) {
+        Observable.create(new ObservableOnSubscribe<List<TaskEntity>>() {
+                    @Override
+                    public void subscribe(ObservableEmitter<List<TaskEntity>> emitter) throws Exception {
+                        // Runs on the io scheduler but reads the TextView from there. The key is
+                        // whatever month text is showing when the query starts.
+                        List<TaskEntity> result = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(type,tvTimeText.getText().toString());
+                        emitter.onNext(result);
+                        emitter.onComplete();
+                    }
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<TaskEntity>>() {
+                    @Override
+                    public void accept(List<TaskEntity> results) throws Exception {
+                        list.clear();
+                        list.addAll(results);
+                        // list and the adapter's data are separate. The local list is refilled
+                        // first, then handed to the adapter to replace its contents.
+                        itemAdapter.addAllAndClear(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("Error", throwable.getMessage());
+                    }
+                });
+    }
+
+    private String getTotalHoursForMonth(String month) {
+        String hours = String.valueOf(DatabaseManager.getInstance(mContext).getWordRecordDao().getTotalHours(month));
+        // String.valueOf of an int is never empty, so this fallback does not fire.
+        return hours.isEmpty() ? "0" : hours;
+    }
+
+    private String getTotalWageForMonth(String month) {
+        String wage = String.valueOf(DatabaseManager.getInstance(mContext).getWordRecordDao().getTotalWage(month));
+        return wage.isEmpty() ? "0" : wage;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume so items added in the subsidy or chargeback screens show on
+        // return.
+        updateMonthDisplay();
+        showList();
+        CoreManager.getInstance().onPageResume(getActivity(), PageKey.PAGE_TWO);
+    }
+
+    private void updateIncome(){
+        List<TaskEntity> incomeList = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(0,tvTimeText.getText().toString());
+        double  chargebacks = calculateTotalIncome(incomeList);
+
+
+        List<TaskEntity> incomeList00 = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(1,tvTimeText.getText().toString());
+        double  SubsidizedIncome = calculateTotalIncome(incomeList00);
+
+        // The wage is read back from the label just set in updateMonthDisplay. parseCurrencyValue
+        // strips the "元" suffix, so the order of these calls matters.
+        Double hourly = parseCurrencyValue(binding.tvHourlyEarnings.getText().toString());
+
+        // Example: wage 3000, subsidies 200, chargebacks 50 gives 3150.0.
+        Double income = hourly+SubsidizedIncome-chargebacks;
+
+        binding.tvSubsidizedIncome.setText(String.valueOf(SubsidizedIncome));
+
+        binding.tvIncome.setText(String.valueOf(income));
+    }
+
+    /**
+     * Null, empty or non-numeric text counts as 0.0, so one bad amount does not stop the sum.
+     */
+    private Double parseCurrencyValue(String value) {
+        if (value!=null && !value.isEmpty()){
+            try {
+                return Double.parseDouble(value.replace("元", "").trim());
+            } catch (NumberFormatException e) {
+                return 0.0;
+            }
+        }
+        return 0.0;
+    }
+
+    private double calculateTotalIncome(List<TaskEntity> records) {
+        double totalIncome = 0.0;
+        // parseCurrencyValue already catches number errors, so each owner string adds its value or
+        // 0.
+        for (TaskEntity record : records) {
+            try {
+                Double value = parseCurrencyValue(record.getOwner());
+                totalIncome += value;
+            } catch (NumberFormatException e) {
+                totalIncome += 0.0 ;
+            }
+        }
+        return totalIncome;
+    }
+}
