@@ -1,5 +1,6 @@
 package app.expr.node;
 
+import app.expr.ast.node.BinaryNode;
 import app.expr.parse.util.NumberComparator;
 import app.expr.token.TokenType;
 

@@ -1,0 +1,20 @@
+package app.expr.ast.node;
+
+import app.expr.token.TokenType;
+
+public class ModNode extends ArithmeticNode {
+
+    public ModNode() {
+        super(TokenType.MOD);
+    }
+
+    @Override
+    protected double apply(double a, double b) {
+        return a % b;
+    }
+
+    @Override
+    protected long apply(long a, long b) {
+        return a % b;
+    }
+}

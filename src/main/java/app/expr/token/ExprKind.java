@@ -1,0 +1,7 @@
+package app.expr.token;
+
+/**
+ * The kind of a node or token.
+ */
+public interface ExprKind {
+}

@@ -1,0 +1,5 @@
+package app.expr.token;
+
+public enum NodeCategory implements ExprKind {
+    METHOD
+}
