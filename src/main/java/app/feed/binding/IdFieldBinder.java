@@ -1,6 +1,6 @@
 package app.feed.binding;
 
-import app.feed.element.ViewElement;
+import app.ui.template.core.widget.ViewElement;
 
 import android.text.TextUtils;
 

@@ -2,7 +2,7 @@ package app.feed.binding;
 
 import android.content.Context;
 
-import app.feed.binding.render.ViewRenderer;
+import app.ui.template.core.widget.ViewElement;
 
 /**
  * 组件描述类
@@ -21,9 +21,9 @@ public class WidgetDescriptor {
     }
 
     /**
-     * 创建 ViewRenderer
+     * 创建 ViewElement
      */
-    public ViewRenderer createRenderer(Context context) {
+    public ViewElement createRenderer(Context context) {
         // This base version creates no renderer, so callers get null.
         return null;
     }

@@ -1,20 +1,20 @@
 package app.feed.items;
 
-import app.feed.element.ContainerElement;
-import app.feed.element.ViewElement;
-import app.feed.engine.BinderCallback;
-import app.feed.engine.DataResolver;
-import app.feed.engine.ItemEventListener;
+import app.ui.template.core.widget.ContainerElement;
+import app.ui.template.core.widget.ViewElement;
+import ui.template.engine.BinderCallback;
+import ui.template.engine.DataResolver;
+import ui.template.engine.ItemEventListener;
 import ui.template.engine.TemplateEngine;
-import app.feed.engine.TemplateNode;
-import app.feed.expression.ExpressionEvaluator;
+import ui.template.engine.TemplateNode;
+import app.ui.template.core.expression.ExpressionEvaluator;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Adapter that inflates one template-driven view tree per view type and binds each item's JSON
  * data into it on every bind.
  */
-public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
+public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<FeedItem> items;
     private Map<Integer, TemplateNode.WidgetSpec> templates;
@@ -48,7 +48,7 @@ public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
     private DataResolver dataResolver;
 
     public interface ItemClickListener {
-        void onItemClick(RecyclerView.xc holder, int position);
+        void onItemClick(RecyclerView.ViewHolder holder, int position);
     }
 
 
@@ -65,7 +65,7 @@ public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
         View getView();
     }
 
-    public class ItemViewHolder extends RecyclerView.xc implements Bindable {
+    public class ItemViewHolder extends RecyclerView.ViewHolder implements Bindable {
         ViewElement element;
         TemplateEngine engine;
 
@@ -175,7 +175,7 @@ public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
                 // The parent's value handler sees every evaluated key and value, so a container
                 // can react to its children's attributes.
                 if (handler != null) {
-                    handler.handle(context, key, value);
+                    handler.apply(context, key, value);
                 }
             }
             element.setBound(true);
@@ -200,21 +200,21 @@ public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // Throws if no items were ever added, because items stays null until addItems runs.
         return items.size();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // The view type selects the template in onCreate, so every type returned here needs an
         // entry in the templates map.
         return items.get(position).getViewType();
     }
 
     @Override
-    public RecyclerView.xc b(ViewGroup parent, int viewType) {
-        RecyclerView.xc holder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
         TemplateNode.WidgetSpec spec = templates.get(viewType);
         View view;
         TemplateEngine engine = new TemplateEngine(context);
@@ -239,7 +239,7 @@ public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
     }
 
     @Override
-    public void b(RecyclerView.xc holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
             return;
         }
@@ -269,10 +269,10 @@ public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
     }
 
     @Override
-    public void b(RecyclerView.xc holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (payloads == null || payloads.isEmpty()) {
             // With no payload this is a normal full bind.
-            b(holder, position);
+            onBindViewHolder(holder, position);
         } else {
             // 局部刷新：仅当 payload 与 refreshToken 一致时回调
             for (Object o : payloads) {
@@ -317,7 +317,7 @@ public class FeedAdapter extends RecyclerView.b<RecyclerView.xc> {
      * Holder for view types whose template produced no element. It has no element, so it is never
      * data-bound.
      */
-    public class FallbackViewHolder extends RecyclerView.xc {
+    public class FallbackViewHolder extends RecyclerView.ViewHolder {
 
         public FallbackViewHolder(View itemView) {
             super(itemView);

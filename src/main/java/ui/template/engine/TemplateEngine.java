@@ -56,7 +56,7 @@ public class TemplateEngine
         // The handler belongs to the parent container, not to this element. It collects each
         // key/value pair applied below and then produces the element's value.
         ContainerElement.ValueHandler valueHandler = null;
-        ContainerElement parentContainer = view.getContainer();
+        ContainerElement parentContainer = view.getParent();
         if (parentContainer != null)
         {
             valueHandler = parentContainer.getValueHandler();
@@ -286,7 +286,7 @@ public class TemplateEngine
             return;
         }
 
-        ContainerElement parentContainer = root.getContainer();
+        ContainerElement parentContainer = root.getParent();
         if (parentContainer != null)
         {
             ContainerElement.ValueHandler valueHandler = parentContainer.getValueHandler();

@@ -1,0 +1,7 @@
+package app.feed.binding;
+
+public class BindingGroup {
+
+    public interface Callback {
+    }
+}

@@ -1,0 +1,5 @@
+package ui.template.engine;
+
+public interface DataResolver
+{
+}
