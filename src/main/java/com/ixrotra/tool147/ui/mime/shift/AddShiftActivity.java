@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtils;
 import com.ixrotra.tool147.model.AmountEntity;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen for creating a shift or editing an existing one. It is in edit mode only when a
  * RecordEntity arrives under the "shiftItem" extra; without that extra it creates a new shift.
  */
-public class AddShiftActivity extends WrapperBaseActivity<ActivityShiftAddBinding, BasePresenter> implements ShiftColorAdapter.OnColorSelectedListener {
+public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, BasePresenter> implements ShiftColorAdapter.OnColorSelectedListener {
     private List<String> stringList;
     private ShiftColorAdapter shiftColorAdapter;
     private RecordEntity shiftItem;
@@ -86,7 +86,7 @@ public class AddShiftActivity extends WrapperBaseActivity<ActivityShiftAddBindin
             // choosing a colour.
             shiftColorAdapter.setSelectedPosition(stringList.indexOf(shiftItem.getCategory()));
         }
-        AdManager.getInstance().showBanner(this,binding.container);
+        CoreManager.getInstance().showInContainer(this,binding.container);
 
     }
 
@@ -99,7 +99,7 @@ public class AddShiftActivity extends WrapperBaseActivity<ActivityShiftAddBindin
                 case R.id.iv_shift_save:
                     // The checks and the database write run only after the ad callback completes.
                     // If the ad never calls onComplete, nothing is saved.
-                    AdManager.getInstance().showAdThen(this, new AdManager.AdCallback() {
+                    CoreManager.getInstance().showBeforeAction(this, new CoreManager.ActionCallback() {
                         @Override
                         public void onComplete() {
                             String etBcmc = binding.etBcmc.getText().toString();
@@ -142,7 +142,7 @@ public class AddShiftActivity extends WrapperBaseActivity<ActivityShiftAddBindin
                                 // Remove the records that belong to the deleted shift
                                 List<AmountEntity> all = DatabaseManager.getInstance(mContext).getWordRecordDao().getAll();
                                 for (AmountEntity amountEntity : all) {
-                                    if (amountEntity.getCategory().equals(shiftItem.getTitle())) {
+                                    if (shiftItem.getTitle().equals(amountEntity.getNote())) {
                                         DatabaseManager.getInstance(mContext).getWordRecordDao().delete(amountEntity);
                                     }
                                 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.tool147.model.RecordEntity;
 import com.ixrotra.tool147.adapter.ShiftAdapter;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists all shifts. Tapping an enabled shift opens it for editing, and the right title action
  * opens an empty AddShiftActivity.
  */
-public class EditShiftActivity extends WrapperBaseActivity<ActivityShiftBinding, BasePresenter> {
+public class EditShiftActivity extends BaseActivity<ActivityShiftBinding, BasePresenter> {
     private ShiftAdapter shiftAdapter;
     private List<RecordEntity> shiftItemList = new ArrayList<>();
 
@@ -94,7 +94,7 @@ public class EditShiftActivity extends WrapperBaseActivity<ActivityShiftBinding,
         binding.rvShift.addItemDecoration(new ItemDecorationPading(16));
         binding.rvShift.setAdapter(shiftAdapter);
         showList();
-        AdManager.getInstance().showInterstitial(this);
+        CoreManager.getInstance().showInterstitial(this);
 
 
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -79,8 +79,8 @@ public class SubsidiesActivity extends BaseActivity<ActivitySubsidiesBinding, Ba
         // as getBenefitItems is not empty.
         setAdapter.setSe(0);
         binding.rvSubsidies.setAdapter(setAdapter);
-        AdManager.getInstance().showBanner(this,binding.container);
-        AdManager.getInstance().showInterstitial(this);
+        CoreManager.getInstance().showInContainer(this,binding.container);
+        CoreManager.getInstance().showInterstitial(this);
     }
 
     @Override

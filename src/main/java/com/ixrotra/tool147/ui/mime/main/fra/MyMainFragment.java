@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.viterbi.basecore.BaseCoreManager;
-import com.viterbi.basecore.PageTag;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
@@ -36,13 +36,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        ((FraMainMyBinding) binding).stGxh.setChecked(BaseCoreManager.getInstance().isPersonalized(getActivity()));
+        ((FraMainMyBinding) binding).stGxh.setChecked(CoreManager.getInstance().isPersonalized(getActivity()));
         ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Persists the toggle immediately on every change. The initial setChecked in
                 // initView runs before this listener is attached, so it does not write back.
-                BaseCoreManager.getInstance().setPersonalized(getActivity(), isChecked);
+                CoreManager.getInstance().setPersonalized(getActivity(), isChecked);
             }
         });
 
@@ -109,7 +109,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void onResume() {
         super.onResume();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageTag.MINE);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKey.PAGE_MINE);
 
     }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
-import com.viterbi.basecore.BaseCoreManager;
-import com.viterbi.basecore.PageTag;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.util.LogUtil;
@@ -58,15 +57,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        ((FraMain01Binding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        ((FraMain01Binding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void IL1Iii(IL1Iii_2 calendarDay, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendarDay, boolean isClick) {
                 // Builds the selected day as "yyyy-MM-dd", e.g. 2024, 3, 7 gives "2024-03-07". The
                 // other lookups key records by this same text.
                 String selectedDate = String.format("%d-%02d-%02d",
-                        calendarDay.lIi丨I(),
-                        calendarDay.l丨Li1LL(),
-                        calendarDay.I丨L());
+                        calendarDay.getYear(),
+                        calendarDay.getMonth(),
+                        calendarDay.getDay());
                 ((FraMain01Binding) binding).tvTimeOne.setText(selectedDate);
 
                 // formatTime only rewrites "yyyy/MM/dd" input, so this dash-formatted date falls
@@ -80,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             }
 
             @Override
-            public void ILil(IL1Iii_2 calendarDay) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendarDay) {
             }
         });
 
@@ -130,7 +129,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         updateDateText();
         updateCalendarWithWorkRecords();
         selectCurrentDate();
-        BaseCoreManager.getInstance().showInContainer(getActivity(), ((FraMain01Binding) binding).container5);
+        CoreManager.getInstance().showInContainer(getActivity(), ((FraMain01Binding) binding).container5);
 
 
     }
@@ -180,7 +179,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     private void updateCalendarView(int year, int month) {
-        ((FraMain01Binding) binding).calendarView.丨il(year, month, 1);
+        ((FraMain01Binding) binding).calendarView.scrollToCalendar(year, month, 1);
     }
 
     private void updateCalendarWithWorkRecords() {
@@ -190,14 +189,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         String monthString = String.format("%d-%02d", year, month);
         List<AmountEntity> workRecords = DatabaseManager.getInstance(mContext).getWordRecordDao().getByMonth(monthString);
 
-        Map<String, IL1Iii_2> schemeMap = new HashMap<>();
+        Map<String, com.haibin.calendarview.Calendar> schemeMap = new HashMap<>();
         for (AmountEntity record : workRecords) {
             try {
                 // Expects "yyyy-MM-dd" and takes the third field as the day, e.g. "2024-03-07"
                 // gives 7. A malformed entry is logged and skipped, so the other markers still
                 // show.
                 int day = Integer.parseInt(record.getCurrency().split("-")[2]);
-                IL1Iii_2 schemeCalendar = getSchemeCalendar(year, month, day, 0xFFFADB14, record.getShiftName());
+                com.haibin.calendarview.Calendar schemeCalendar = getSchemeCalendar(year, month, day, 0xFFFADB14, record.getNote());
                 // Keyed by the scheme calendar's string form, so a second record for the same day
                 // replaces the first.
                 schemeMap.put(schemeCalendar.toString(), schemeCalendar);
@@ -209,13 +208,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         ((FraMain01Binding) binding).calendarView.setSchemeDate(schemeMap);
     }
 
-    private IL1Iii_2 getSchemeCalendar(int year, int month, int day, int color, String text) {
-        IL1Iii_2 calendar = new IL1Iii_2();
-        calendar.I丨Ii(year);
-        calendar.LL1IL(month);
-        calendar.I11L(day);
-        calendar.丨丨LLlI1(color);
-        calendar.L11丨丨丨1(text);
+    private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
@@ -236,8 +235,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         updateCalendarView(localCalendar.get(Calendar.YEAR), localCalendar.get(Calendar.MONTH) + 1);
     }
 
-    private void updateMonthDateRange(IL1Iii_2 calendarDay) {
-        Calendar newCalendar = getCalendarForMonth(calendarDay.lIi丨I(), calendarDay.l丨Li1LL());
+    private void updateMonthDateRange(com.haibin.calendarview.Calendar calendarDay) {
+        Calendar newCalendar = getCalendarForMonth(calendarDay.getYear(), calendarDay.getMonth());
 
         String newStartDate = dateFormat.format(newCalendar.getTime());
         newCalendar.set(Calendar.DAY_OF_MONTH, newCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -259,7 +258,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void selectCurrentDate() {
         Calendar todayCalendar = Calendar.getInstance();
         String todayDate = formatDate(todayCalendar);
-        ((FraMain01Binding) binding).calendarView.丨il(
+        ((FraMain01Binding) binding).calendarView.scrollToCalendar(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH)
@@ -297,7 +296,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private String getShiftForDate(String date) {
         AmountEntity amountEntity = DatabaseManager.getInstance(mContext).getWordRecordDao().getByDate(formatTime(date));
         if (amountEntity != null) {
-            return amountEntity.getShiftName();
+            return amountEntity.getNote();
         } else {
             return "无班次";
         }
@@ -310,7 +309,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // Reloads shifts on every resume so edits made in EditShiftActivity appear. The query runs
         // on the io scheduler and the list is applied on the main thread.
         showList();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageTag.HOME);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKey.PAGE_ONE);
 
     }
 

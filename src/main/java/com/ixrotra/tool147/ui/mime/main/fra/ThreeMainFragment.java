@@ -221,7 +221,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     private void saveWorkRecord(String time, Double selectedValue,
                                 String hourlyWage, String remark) {
-        // currency holds the day as "yyyy-MM-dd". The marker parser and getRecordByDate both rely
+        // currency holds the day as "yyyy-MM-dd". The marker parser and getByDate both rely
         // on that format.
         AmountEntity workRecord = new AmountEntity();
         workRecord.setCurrency(time);
@@ -330,7 +330,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         Map<String, com.haibin.calendarview.Calendar> markedDates = new HashMap<>();
         List<AmountEntity> workRecords = DatabaseManager.getInstance(mContext)
-                .getWordRecordDao().getRecordsByMonth(monthStr);
+                .getWordRecordDao().getByMonth(monthStr);
 
         for (AmountEntity record : workRecords) {
             // 只标记时长和时薪都有效的记录
@@ -418,7 +418,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void updateTodayWorkHours(String dateStr) {
         // The fetched record is kept in a field so the record-hours button can edit it later.
-        workRecord = DatabaseManager.getInstance(mContext).getWordRecordDao().getRecordByDate(dateStr);
+        workRecord = DatabaseManager.getInstance(mContext).getWordRecordDao().getByDate(dateStr);
 
         if (workRecord != null && workRecord.getCost() != null && workRecord.getCost() > 0 &&
                 workRecord.getPrice() != null && workRecord.getPrice() > 0) {
