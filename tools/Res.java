@@ -11,8 +11,10 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,7 +39,7 @@ public class Res {
             command.addAll(List.of("-S", project.resolve("src/main/res").toString()));
         }
         Map<String, Path> symbols = new TreeMap<>();
-        Map<String, String> declared = new HashMap<>();
+        Set<String> declared = new HashSet<>();
         Map<String, String> styleableOnly = new TreeMap<>();
 
         for (Path aar : list(target.resolve("aar/main"))) {
@@ -61,7 +63,7 @@ public class Res {
         }
 
         // aapt 10 wants an attribute that libraries declare only inside styleables defined once at top level.
-        styleableOnly.keySet().removeAll(declared.keySet());
+        styleableOnly.keySet().removeAll(declared);
         Path extra = work.resolve("attrs/values");
         Files.createDirectories(extra);
         StringBuilder attrs = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
@@ -133,7 +135,7 @@ public class Res {
     }
 
     /** Rewrites the aapt2-era values that aapt 10 refuses, and notes which attributes are declared where. */
-    private static void rewriteValues(Path res, Map<String, String> declared, Map<String, String> styleableOnly) throws IOException {
+    private static void rewriteValues(Path res, Set<String> declared, Map<String, String> styleableOnly) throws IOException {
         try (Stream<Path> files = Files.walk(res)) {
             for (Path values : files.filter(p -> p.getParent().getFileName().toString().startsWith("values")
                     && p.toString().endsWith(".xml")).toList()) {
@@ -151,7 +153,7 @@ public class Res {
                         continue;
                     }
                     if (attr.group(1).length() == 4) {
-                        declared.put(name.group(1), "");
+                        declared.add(name.group(1));
                     } else if (attr.group(2).endsWith("/") && format.find()) {
                         styleableOnly.putIfAbsent(name.group(1), format.group(1));
                     }

@@ -146,12 +146,17 @@ public abstract class AppTest {
         return text;
     }
 
+    /** Types the hourly wage into the 记工 dialog. */
+    protected static void wage(Dialog dialog, String wage) {
+        ((TextView) dialog.findViewById(R.id.et_xsgz)).setText(wage);
+    }
+
     /** On 记工: taps a day and saves hours and wage through the dialog it opens. */
     protected static void record(Activity activity, int months, int day, String hours, String wage) {
         tapDay(activity, months, day);
         Dialog dialog = dialog();
         tap(dialog.findViewById(R.id.rv_count), hours);
-        ((TextView) dialog.findViewById(R.id.et_xsgz)).setText(wage);
+        wage(dialog, wage);
         dialog.findViewById(R.id.iv_save).performClick();
         idle();
     }

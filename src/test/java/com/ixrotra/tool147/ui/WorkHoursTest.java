@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixrotra.tool147.ui.mime.main.MainActivity;
 
@@ -25,10 +24,6 @@ public class WorkHoursTest extends AppTest {
     public void openTab() {
         tab("记工");
         a = main.get();
-    }
-
-    private static void wage(Dialog dialog, String wage) {
-        ((TextView) dialog.findViewById(R.id.et_xsgz)).setText(wage);
     }
 
     private static void save(Dialog dialog) {
