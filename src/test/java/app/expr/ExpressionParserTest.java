@@ -45,6 +45,8 @@ public class ExpressionParserTest {
         assertEquals("true", eval("${missing == null}"));
         assertEquals("true", eval("${none == null}"));
         assertEquals("true", eval("${count != null}"));
+        assertEquals("null", eval("${nothere * 2}"));
+        assertEquals("false", eval("${nothere > 1}"));
     }
 
     @Test

@@ -38,14 +38,14 @@ public class FeedAdapterTest {
     }
 
     private static FeedItem item(String name, int type) throws Exception {
-        return new FeedItem(new JSONObject().put("name", name), type);
+        return new FeedItem(new JSONObject().put("name", name).put("price", 2.5).put("count", 4), type);
     }
 
     public FeedAdapterTest() throws Exception {
         TemplateExample.register();
         Map<Integer, TemplateNode.WidgetSpec> templates = new HashMap<>();
         templates.put(0, label("${name}"));
-        templates.put(1, label("one ${name}"));
+        templates.put(1, label("${name}: ${price * count}"));
         adapter.setTemplates(templates);
         adapter.addItems(Arrays.asList(item("A", 0), item("B", 1), item("C", 0)));
     }
@@ -66,9 +66,9 @@ public class FeedAdapterTest {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        assertEquals("A; one B; C", rows(list));
+        assertEquals("A; B: 10.0; C", rows(list));
         adapter.notifyDataSetChanged();
-        assertEquals("A; one B; C", rows(list));
+        assertEquals("A; B: 10.0; C", rows(list));
         assertEquals(1, shownRows.size());
         assertSame(((FeedAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0)).getElement(), shownRows.get(0));
     }

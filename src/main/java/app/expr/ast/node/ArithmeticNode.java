@@ -7,7 +7,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Applies its operator in the wider type of its operands: Double, Float, Long, then Integer.
+ * Applies its operator in the wider type of its operands: Double, Float, Long, then Integer; a null
+ * operand gives null.
  */
 public abstract class ArithmeticNode extends BinaryNode {
 
@@ -25,6 +26,9 @@ public abstract class ArithmeticNode extends BinaryNode {
     }
 
     protected Object compute(Object left, Object right) {
+        if (left == null || right == null) {
+            return null;
+        }
         Number a = (Number) left;
         Number b = (Number) right;
         boolean isDouble = a instanceof Double || b instanceof Double;

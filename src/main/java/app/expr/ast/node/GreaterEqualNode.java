@@ -15,6 +15,8 @@ public class GreaterEqualNode extends BinaryNode {
 
     @Override
     public Object evaluate(Map<String, JSONObject> context) {
-        return NumberComparator.compare((Number) left.evaluate(context), (Number) right.evaluate(context)) >= 0;
+        Object a = left.evaluate(context);
+        Object b = right.evaluate(context);
+        return a != null && b != null && NumberComparator.compare((Number) a, (Number) b) >= 0;
     }
 }
