@@ -1,11 +1,13 @@
 // Stand-in for the calendar widget library's com.haibin.calendarview.CalendarView (not served
 // here): a month grid of day cells built in code. A tapped day is selected and reported as a
 // click; scrollToCalendar shows a month, selects a day and reports it as not a click; each day
-// cell carries its day's "yyyyMMdd" as tag and shows the mark setSchemeDate gave it.
+// cell carries its day's "yyyyMMdd" as tag and shows the mark setSchemeDate gave it; a mark
+// without text is not drawn.
 package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -101,6 +103,9 @@ public class CalendarView extends LinearLayout {
     private void bindDay(TextView text, int day) {
         String key = dayOf(day).toString();
         Calendar mark = schemes.get(key);
+        if (mark != null && TextUtils.isEmpty(mark.getScheme())) {
+            mark = null;
+        }
         text.setTag(key);
         text.setText(mark == null ? String.valueOf(day) : day + "\n" + mark.getScheme());
         if (mark != null) {

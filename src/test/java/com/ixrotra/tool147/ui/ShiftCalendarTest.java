@@ -44,6 +44,7 @@ public class ShiftCalendarTest extends AppTest {
     public void tappingAShiftMarksTheSelectedDay() {
         tap(grid(), "中班");
         assertEquals(TODAY + "\n中班", cell(main.get(), 0, TODAY));
+        assertEquals("中班", text(main.get(), R.id.tv_shift_one));
     }
 
     @Test

@@ -94,9 +94,9 @@ public class ShiftEditTest extends AppTest {
         assertEquals(View.VISIBLE, colour(editor, 1).findViewById(R.id.tv_se).getVisibility());
         assertEquals(View.INVISIBLE, colour(editor, 0).findViewById(R.id.tv_se).getVisibility());
         type(editor, R.id.et_bcmc, "白班");
-        colour(editor, 1).performClick();
         click(editor, R.id.iv_shift_save);
         assertEquals("修改成功", toast());
+        assertEquals(DataProvider.getColorList().get(1), db().getShiftDao().getAll().get(1).getCategory());
 
         back(list);
         assertNotNull(find(rows(), "白班"));
@@ -123,6 +123,8 @@ public class ShiftEditTest extends AppTest {
         assertEquals("晚班", db().getWordRecordDao().getByDate(day(0, 11, "yyyy-MM-dd")).getNote());
         back(main);
         assertNull(find(main.get().findViewById(R.id.rv_shift_list), "早班"));
+        assertEquals("10", cell(main.get(), 0, 10));
+        assertEquals("11\n晚班", cell(main.get(), 0, 11));
         tapDay(main.get(), 0, 10);
         assertEquals("无班次", text(main.get(), R.id.tv_shift_one));
     }

@@ -63,6 +63,9 @@ public class WorkHoursTest extends AppTest {
         assertEquals("￥20.0", text(a, R.id.tv_price_text));
         assertEquals("7.5h", text(a, R.id.tv_hour_text));
         assertEquals("￥150.0", text(a, R.id.tv_wages_text));
+
+        tab("班次");
+        assertEquals("10", cell(a, 0, 10));
     }
 
     @Test

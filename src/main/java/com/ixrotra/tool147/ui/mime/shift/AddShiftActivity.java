@@ -34,8 +34,8 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
     private ShiftColorAdapter shiftColorAdapter;
     private RecordEntity shiftItem;
     /**
-     * Index of the chosen colour in stringList. It stays -1 until the adapter reports a selection,
-     * and save refuses to run while it is -1.
+     * Index of the chosen colour in stringList: an edited shift's own colour, or the one the
+     * adapter reports. Save refuses to run while it is -1.
      */
     private int position=-1;
 
@@ -81,10 +81,10 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
 
                 }
             }
-            // indexOf returns -1 when the stored category is not in the colour list. The field
-            // position is only set through onItemSelected, so preselecting here does not count as
-            // choosing a colour.
-            shiftColorAdapter.setSelectedPosition(stringList.indexOf(shiftItem.getCategory()));
+            // indexOf returns -1 when the stored category is not in the colour list, and then a
+            // colour has to be chosen.
+            position = stringList.indexOf(shiftItem.getCategory());
+            shiftColorAdapter.setSelectedPosition(position);
         }
         CoreManager.getInstance().showInContainer(this,binding.container);
 
@@ -106,8 +106,6 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
                             if (etBcmc.isEmpty()) {
                                 ToastUtils.showShort("请输入班次名称");
                             } else {
-                                // position is still -1 here unless the user tapped a colour in
-                                // this session, even when an existing shift is being edited.
                                 if (position == -1) {
                                     ToastUtils.showShort("请选择颜色");
                                 } else {

@@ -103,6 +103,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 wordRecordEntity.setCurrency(((FraMain01Binding) binding).tvTimeOne.getText().toString());
                 DatabaseManager.getInstance(mContext).getWordRecordDao().insert(wordRecordEntity);
             }
+            ((FraMain01Binding) binding).tvShiftOne.setText(shiftItem.getTitle());
             // Redraws markers for the month held in calendar, which may differ from the tapped
             // day's month.
             updateCalendarWithWorkRecords();
@@ -145,8 +146,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.iv_shift_edit:
                 skipAct(EditShiftActivity.class);
-                // Returns rather than breaking because nothing changed, and the edited list is
-                // reloaded in onResume.
+                // Returns rather than breaking: the edited list and the markers are reloaded in
+                // onResume.
                 return;
             case R.id.iv_shift_delete:
                 ((FraMain01Binding) binding).tvShiftOne.setText("无班次");
@@ -306,9 +307,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads shifts on every resume so edits made in EditShiftActivity appear. The query runs
-        // on the io scheduler and the list is applied on the main thread.
+        // Reloads shifts and markers on every resume so edits made in EditShiftActivity appear.
+        // The query runs on the io scheduler and the list is applied on the main thread.
         showList();
+        updateCalendarWithWorkRecords();
         CoreManager.getInstance().onPageResume(getActivity(), PageKey.PAGE_ONE);
 
     }
