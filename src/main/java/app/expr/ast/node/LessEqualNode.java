@@ -1,22 +1,15 @@
 package app.expr.ast.node;
 
-import app.expr.parse.util.NumberComparator;
 import app.expr.token.TokenType;
 
-import java.util.Map;
-
-import org.json.JSONObject;
-
-public class LessEqualNode extends BinaryNode {
+public class LessEqualNode extends ComparisonNode {
 
     public LessEqualNode() {
         super(TokenType.LT_EQ);
     }
 
     @Override
-    public Object evaluate(Map<String, JSONObject> context) {
-        Object a = left.evaluate(context);
-        Object b = right.evaluate(context);
-        return a != null && b != null && NumberComparator.compare((Number) a, (Number) b) <= 0;
+    protected boolean holds(int comparison) {
+        return comparison <= 0;
     }
 }

@@ -69,8 +69,9 @@ public class ExpressionEvaluator {
                 if (j < to && s.charAt(j) == '(') {
                     int end = find(s, j + 1, to, ")");
                     List<ExpressionNode> args = new ArrayList<>();
-                    for (int a = j + 1; a < end; a = find(s, a, end, ",") + 1) {
-                        args.add(parse(s, a, find(s, a, end, ",")));
+                    for (int a = j + 1, comma; a < end; a = comma + 1) {
+                        comma = find(s, a, end, ",");
+                        args.add(parse(s, a, comma));
                     }
                     FunctionCallNode call = new FunctionCallNode(word);
                     call.setArguments(args.toArray(new ExpressionNode[0]));
