@@ -35,6 +35,8 @@ public class ExpressionParserTest {
     public void picksATernaryBranch() throws Exception {
         assertEquals("2", eval("${flag ? 1 : 2}"));
         assertEquals("yes", eval("${count >= 4 ? 'yes' : 'no'}"));
+        assertEquals("four", eval("${count == 4 ? 'four' : flag ? 'x' : 'y'}"));
+        assertEquals("y", eval("${count > 4 ? 'big' : flag ? 'x' : 'y'}"));
     }
 
     @Test

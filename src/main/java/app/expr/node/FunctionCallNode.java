@@ -58,9 +58,10 @@ public class FunctionCallNode implements ExpressionNode {
         sb.append(name).append("(");
         if (arguments != null && arguments.length > 0) {
             for (int i = 0; i < arguments.length; i++) {
-                // Every argument is followed by a comma, so the output has a trailing comma, as in
-                // f(a,b,).
-                sb.append(arguments[i].format()).append(",");
+                if (i > 0) {
+                    sb.append(",");
+                }
+                sb.append(arguments[i].format());
             }
         }
         sb.append(")");

@@ -31,33 +31,32 @@ import java.util.List;
 public class ExpressionParser {
 
     /**
-     * Folds "cond ? a : b" left to right. When the last kept item is a colon, the incoming node is
-     * the false branch, and the three items before the colon are popped as true branch, question
-     * marker and condition.
+     * Folds "cond ? a : b" right to left, so that "a ? b : c ? d : e" reads as
+     * "a ? b : (c ? d : e)". When the last kept item is a question marker, the incoming node is
+     * the condition, and the three items after the marker are popped as true branch, colon and
+     * false branch.
      */
     private static Deque<ExpressionNode> reduceTernaries(Deque<ExpressionNode> nodes) {
         Deque<ExpressionNode> processed = new LinkedList<>();
-        for (ExpressionNode current : nodes) {
-            if (processed.isEmpty() || processed.peekLast().getKind() != TokenType.COLON) {
+        for (ExpressionNode current : (Iterable<ExpressionNode>) nodes::descendingIterator) {
+            if (processed.isEmpty() || processed.peekLast().getKind() != TokenType.QUESTION) {
                 processed.addLast(current);
             }
             else {
-                processed.pollLast(); // colon
+                processed.pollLast(); // question mark
                 ExpressionNode trueBranch = processed.pollLast();
-                ExpressionNode previousMarker = processed.pollLast();
-                // A colon without a matching question marker directly before its true branch is
-                // rejected here.
-                if (previousMarker.getKind() != TokenType.QUESTION) {
+                ExpressionNode nextMarker = processed.pollLast();
+                ExpressionNode falseBranch = processed.pollLast();
+                // A question mark without a matching colon directly after its true branch, or
+                // without a false branch, is rejected here.
+                if (nextMarker == null || nextMarker.getKind() != TokenType.COLON || falseBranch == null) {
                     throw new IllegalStateException();
                 }
 
-                // This can be null, and the ternary then gets a null condition, when the question
-                // mark starts the list.
-                ExpressionNode condition = processed.pollLast();
                 TernaryOperator ternaryNode = new TernaryNode();
-                ternaryNode.setCondition(condition);
+                ternaryNode.setCondition(current);
                 ternaryNode.setTrueBranch(trueBranch);
-                ternaryNode.setFalseBranch(current);
+                ternaryNode.setFalseBranch(falseBranch);
                 processed.addLast(ternaryNode);
             }
         }

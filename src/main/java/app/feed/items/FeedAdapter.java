@@ -88,14 +88,14 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onAttached() {
             if (attachListener != null) {
-                attachListener.onHide(element);
+                attachListener.onShow(element);
             }
         }
 
         @Override
         public void onDetached() {
             if (attachListener != null) {
-                attachListener.onShow(element);
+                attachListener.onHide(element);
             }
         }
 
@@ -201,8 +201,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Throws if no items were ever added, because items stays null until addItems runs.
-        return items.size();
+        // Before addItems runs, items is still null and the list is empty.
+        return items == null ? 0 : items.size();
     }
 
     @Override

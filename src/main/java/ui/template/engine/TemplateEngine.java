@@ -298,10 +298,16 @@ public class TemplateEngine
                 String templateValue = attributes.optString(key);
                 String value = ExpressionEvaluator.evaluate(templateValue, templateData);
                 root.setAttribute(key, value);
-                valueHandler.apply(context, key, value);
+                if (valueHandler != null)
+                {
+                    valueHandler.apply(context, key, value);
+                }
             }
 
-            root.setValue(valueHandler.getValue());
+            if (valueHandler != null)
+            {
+                root.setValue(valueHandler.getValue());
+            }
         }
 
         if (root instanceof ContainerElement)
@@ -393,6 +399,7 @@ public class TemplateEngine
         // Must be set before TemplateNode and the build, because both evaluate expressions against
         // templateData.
         this.templateData = data;
+        this.initialData = initialData;
         if (exposureTracker != null)
         {
             exposureTracker.start();
@@ -503,10 +510,14 @@ public class TemplateEngine
                         }
                     }
                 }
+                if (valueHandler != null)
+                {
+                    widget.setValue(valueHandler.getValue());
+                }
                 return widget;
             }
         }
-        // Containers with no children of their own return earlier and never reach this line.
+        // Containers with no children of their own set their value above and return earlier.
         if (valueHandler != null)
         {
             widget.setValue(valueHandler.getValue());

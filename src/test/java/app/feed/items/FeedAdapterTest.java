@@ -61,6 +61,7 @@ public class FeedAdapterTest {
 
             @Override
             public void onHide(ViewElement element) {
+                shownRows.remove(element);
             }
         });
         RecyclerView list = new RecyclerView(context);
@@ -70,7 +71,20 @@ public class FeedAdapterTest {
         adapter.notifyDataSetChanged();
         assertEquals("A; B: 10.0; C", rows(list));
         assertEquals(1, shownRows.size());
-        assertSame(((FeedAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0)).getElement(), shownRows.get(0));
+        FeedAdapter.ItemViewHolder first = (FeedAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertSame(first.getElement(), shownRows.get(0));
+        first.onDetached();
+        assertEquals(0, shownRows.size());
+        first.onAttached();
+        assertSame(first.getElement(), shownRows.get(0));
+    }
+
+    @Test
+    public void aListWithoutItemsIsEmpty() {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new FeedAdapter(context));
+        assertEquals("", rows(list));
     }
 
     @Test

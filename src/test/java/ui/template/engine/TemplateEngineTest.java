@@ -55,6 +55,14 @@ public class TemplateEngineTest {
     }
 
     @Test
+    public void aChildlessContainerTakesItsOwnSize() throws Exception {
+        View box = engine.inflateNode(new TemplateNode(new JSONObject("{\"main\": {\"type\": \"Box\", \"children\": ["
+                + "{\"type\": \"Box\", \"attrs\": {\"width\": \"50\"}}, {\"type\": \"Label\", \"attrs\": {\"text\": \"x\"}}]}}"), null).getRoot()).getView();
+        assertEquals(50, ((LinearLayout) box).getChildAt(0).getLayoutParams().width);
+        assertEquals(LinearLayout.LayoutParams.WRAP_CONTENT, ((LinearLayout) box).getChildAt(1).getLayoutParams().width);
+    }
+
+    @Test
     public void recyclerLayoutWithoutChildrenTakesTheCells() throws Exception {
         View box = inflate("{\"main\": {\"type\": \"Box\", \"children\": [{\"type\": \"RecyclerLayout\"},"
                 + " {\"type\": \"RecyclerLayout\", \"children\": [{\"type\": \"Label\", \"attrs\": {\"text\": \"own\"}}]}]},"
