@@ -33,6 +33,9 @@ public interface WordRecordDao {
     @Query("SELECT * FROM work_record WHERE currency LIKE :month || '%'")
     List<AmountEntity> getByMonth(String month);
 
+    @Query("UPDATE work_record SET note = :title WHERE note = :oldTitle")
+    void renameShift(String oldTitle, String title);
+
     /** The month's hours, cut to a whole number. */
     @Query("SELECT CAST(COALESCE(SUM(cost), 0) AS INTEGER) FROM work_record WHERE currency LIKE :month || '%'")
     int getTotalHours(String month);

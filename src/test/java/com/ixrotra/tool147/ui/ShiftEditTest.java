@@ -89,6 +89,8 @@ public class ShiftEditTest extends AppTest {
 
     @Test
     public void aShiftOpenedFromTheListCanBeRenamed() {
+        tapDay(main.get(), 0, 10);
+        tap(main.get().findViewById(R.id.rv_shift_list), "中班");
         AddShiftActivity editor = openEditor("中班");
         assertEquals("中班", text(editor, R.id.et_bcmc));
         assertEquals(View.VISIBLE, colour(editor, 1).findViewById(R.id.tv_se).getVisibility());
@@ -102,6 +104,7 @@ public class ShiftEditTest extends AppTest {
         assertNotNull(find(rows(), "白班"));
         assertNull(find(rows(), "中班"));
         assertEquals(4, db().getShiftDao().count());
+        assertEquals("白班", db().getWordRecordDao().getByDate(day(0, 10, "yyyy-MM-dd")).getNote());
     }
 
     @Test

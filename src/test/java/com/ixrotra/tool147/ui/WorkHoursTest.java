@@ -101,6 +101,9 @@ public class WorkHoursTest extends AppTest {
         tap(dialog.findViewById(R.id.rv_count), "7.5");
         save(dialog);
         assertEquals("请先输入小时数和小时工资", toast());
+        wage(dialog, ".");
+        save(dialog);
+        assertEquals("请先输入小时数和小时工资", toast());
         assertTrue(dialog.isShowing());
         assertEquals(0, db().getWordRecordDao().getAll().size());
     }

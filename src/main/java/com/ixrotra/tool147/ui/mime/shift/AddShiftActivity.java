@@ -110,6 +110,8 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
                                     ToastUtils.showShort("请选择颜色");
                                 } else {
                                     if (shiftItem != null) {
+                                        // Day records name their shift by title, so they take the new one.
+                                        DatabaseManager.getInstance(mContext).getWordRecordDao().renameShift(shiftItem.getTitle(), etBcmc);
                                         shiftItem.setTitle(etBcmc);
                                         shiftItem.setNote("#FFFFFFFF");
                                         shiftItem.setCategory(stringList.get(position));

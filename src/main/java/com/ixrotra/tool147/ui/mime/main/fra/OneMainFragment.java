@@ -73,8 +73,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 String shiftInfo = getShiftForDate(selectedDate);
                 ((FraMain01Binding) binding).tvShiftOne.setText(shiftInfo);
 
-                // Only the header range follows the selected day's month. The calendar field still
-                // drives changeMonth and the markers.
+                // The header range, changeMonth and the markers follow the selected day's month.
+                calendar = getCalendarForMonth(calendarDay.getYear(), calendarDay.getMonth());
                 updateMonthDateRange(calendarDay);
             }
 
@@ -104,8 +104,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 DatabaseManager.getInstance(mContext).getWordRecordDao().insert(wordRecordEntity);
             }
             ((FraMain01Binding) binding).tvShiftOne.setText(shiftItem.getTitle());
-            // Redraws markers for the month held in calendar, which may differ from the tapped
-            // day's month.
+            // Redraws markers for the month held in calendar, the selected day's month.
             updateCalendarWithWorkRecords();
         });
     }

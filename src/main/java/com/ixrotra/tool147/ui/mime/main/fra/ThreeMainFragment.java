@@ -174,7 +174,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             Double selectedValue = numberAdapter.getSelectedValue();
             String hourlyWage = itemAddCountBinding.etXsgz.getText().toString();
             String editRemark = itemAddCountBinding.editText.getText().toString();
-            if (selectedValue != null && !hourlyWage.isEmpty()) {
+            // A lone "." (the only numberDecimal text without a digit) counts as no wage.
+            if (selectedValue != null && !hourlyWage.replace(".", "").isEmpty()) {
                 // New records are written only inside the CoreManager callback, but the dialog is
                 // dismissed at once either way. If the callback never runs, nothing is saved.
                 if (workRecord == null) {
@@ -201,8 +202,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void updateWorkRecord(AmountEntity workRecord, Double selectedValue,
                                   String hourlyWage, String remark) {
         workRecord.setCost(selectedValue);
-        // Double.valueOf and parseDouble can throw NumberFormatException on text like "."; the
-        // save button only checks that the wage is not empty.
+        // The save button lets through only a wage with a digit, which Double.valueOf parses.
         workRecord.setPrice(Double.valueOf(hourlyWage));
         workRecord.setTotal(selectedValue * Double.parseDouble(hourlyWage));
         workRecord.setRemark(remark);
@@ -233,6 +233,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         DatabaseManager.getInstance(mContext).getWordRecordDao().insert(workRecord);
         Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show();
         updateCalendarWithWorkRecords();
+        updateTodayWorkHours(time);
     }
 
     /**
@@ -431,8 +432,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         } else {
             binding.cardView01.setVisibility(View.GONE);
             binding.ivRecordHours.setVisibility(View.GONE);
-            // When a day has no valid record, selecting it opens the add dialog right away.
-            showNewFileSheetDialog(dateStr);
+            // When a day has no valid record, selecting it opens the dialog right away: to edit
+            // the stored record, or to add one.
+            if (workRecord != null) {
+                showNewFileSheetDialog(dateStr, workRecord);
+            } else {
+                showNewFileSheetDialog(dateStr);
+            }
         }
     }
 
@@ -465,7 +471,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 // Builds the same "yyyy-MM-dd" key that saved records use in currency. The haibin
                 // calendar month is already 1-based.
                 String dateStr = String.format("%d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
-                updateTodayWorkHours(dateStr);
+                // Marks and totals follow the month of the selected day.
+                ThreeMainFragment.this.calendar = getCalendarForMonth(calendar.getYear(), calendar.getMonth());
+                // Only a tapped day shows its record or opens the dialog.
+                if (isClick) {
+                    updateTodayWorkHours(dateStr);
+                }
                 updateMonthDateRange(calendar);
             }
 

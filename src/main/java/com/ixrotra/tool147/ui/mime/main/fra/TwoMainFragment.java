@@ -123,12 +123,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void fetchIncomeList(int type,List<TaskEntity> list,SubsidiesItemAdapter itemAdapter) {
+        String month = tvTimeText.getText().toString();
         Observable.create(new ObservableOnSubscribe<List<TaskEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<TaskEntity>> emitter) throws Exception {
-                        // Runs on the io scheduler but reads the TextView from there. The key is
-                        // whatever month text is showing when the query starts.
-                        List<TaskEntity> result = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(type,tvTimeText.getText().toString());
+                        // The key is the month text showing when the query starts.
+                        List<TaskEntity> result = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(type,month);
                         emitter.onNext(result);
                         emitter.onComplete();
                     }
@@ -137,6 +137,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .subscribe(new Consumer<List<TaskEntity>>() {
                     @Override
                     public void accept(List<TaskEntity> results) throws Exception {
+                        // A result for a month no longer shown is dropped.
+                        if (!month.equals(tvTimeText.getText().toString())) {
+                            return;
+                        }
                         list.clear();
                         list.addAll(results);
                         // list and the adapter's data are separate. The local list is refilled
