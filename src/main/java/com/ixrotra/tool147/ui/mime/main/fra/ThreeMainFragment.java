@@ -213,7 +213,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Marks are rebuilt before the day card so the grid and the month totals reflect the new
         // values.
         updateCalendarWithWorkRecords();
-        updateTodayWorkHours(workRecord.getCurrency());
+        updateTodayWorkHours(workRecord.getCurrency(), true);
     }
 
     /**
@@ -233,7 +233,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         DatabaseManager.getInstance(mContext).getWordRecordDao().insert(workRecord);
         Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show();
         updateCalendarWithWorkRecords();
-        updateTodayWorkHours(time);
+        updateTodayWorkHours(time, true);
     }
 
     /**
@@ -417,7 +417,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         return cal;
     }
 
-    private void updateTodayWorkHours(String dateStr) {
+    private void updateTodayWorkHours(String dateStr, boolean openDialog) {
         // The fetched record is kept in a field so the record-hours button can edit it later.
         workRecord = DatabaseManager.getInstance(mContext).getWordRecordDao().getByDate(dateStr);
 
@@ -432,11 +432,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         } else {
             binding.cardView01.setVisibility(View.GONE);
             binding.ivRecordHours.setVisibility(View.GONE);
-            // When a day has no valid record, selecting it opens the dialog right away: to edit
+            // When a day has no valid record, tapping it opens the dialog right away: to edit
             // the stored record, or to add one.
-            if (workRecord != null) {
+            if (openDialog && workRecord != null) {
                 showNewFileSheetDialog(dateStr, workRecord);
-            } else {
+            } else if (openDialog) {
                 showNewFileSheetDialog(dateStr);
             }
         }
@@ -473,10 +473,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 String dateStr = String.format("%d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 // Marks and totals follow the month of the selected day.
                 ThreeMainFragment.this.calendar = getCalendarForMonth(calendar.getYear(), calendar.getMonth());
-                // Only a tapped day shows its record or opens the dialog.
-                if (isClick) {
-                    updateTodayWorkHours(dateStr);
-                }
+                // Only a tapped day opens the dialog.
+                updateTodayWorkHours(dateStr, isClick);
                 updateMonthDateRange(calendar);
             }
 
