@@ -13,17 +13,16 @@ public class KeywordNode implements ExpressionNode {
     private final Object value;
 
     /**
-     * Matching ignores case despite the parameter name; any word besides true, false and null
-     * throws.
+     * Matching ignores case; any word besides true, false and null throws.
      */
-    public KeywordNode(String lowercaseKeyword) {
-        if ("true".equalsIgnoreCase(lowercaseKeyword)) {
+    public KeywordNode(String keyword) {
+        if ("true".equalsIgnoreCase(keyword)) {
             this.value = true;
         }
-        else if ("false".equalsIgnoreCase(lowercaseKeyword)) {
+        else if ("false".equalsIgnoreCase(keyword)) {
             this.value = false;
         }
-        else if ("null".equalsIgnoreCase(lowercaseKeyword)) {
+        else if ("null".equalsIgnoreCase(keyword)) {
             this.value = null;
         }
         else {

@@ -15,16 +15,16 @@ import org.json.JSONObject;
 public abstract class AttributeBinder {
     protected ViewElement rootView;
     /**
-     * Stays null when k is not a JSON object.
+     * Stays null when attributesJson is not a JSON object.
      */
     protected Map<String, String> attributes;
     protected BindingGroup.Callback callback;
 
-    public AttributeBinder(ViewElement view, String k, BindingGroup.Callback s) {
+    public AttributeBinder(ViewElement view, String attributesJson, BindingGroup.Callback callback) {
         this.rootView = view;
-        this.callback = s;
+        this.callback = callback;
         try {
-            JSONObject json = new JSONObject(k);
+            JSONObject json = new JSONObject(attributesJson);
             attributes = new HashMap<>();
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();

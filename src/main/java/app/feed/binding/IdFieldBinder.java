@@ -8,8 +8,8 @@ import java.util.Set;
 
 public class IdFieldBinder extends AttributeBinder {
 
-    public IdFieldBinder(ViewElement view, String k, BindingGroup.Callback s) {
-        super(view, k, s);
+    public IdFieldBinder(ViewElement view, String attributesJson, BindingGroup.Callback callback) {
+        super(view, attributesJson, callback);
     }
 
     /**

@@ -216,7 +216,6 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         TemplateNode.WidgetSpec spec = templates.get(viewType);
-        View view;
         TemplateEngine engine = new TemplateEngine(context);
         ViewElement<View> element = engine.inflateNode(spec);
         // Runs before the null check, so the engine receives whatever inflateNode returned,
@@ -224,8 +223,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         engine.bindAttributes(element);
         if (element != null) {
             element.setLayoutParams(new ViewGroup.LayoutParams(element.getLayoutWidth(), element.getLayoutHeight()));
-            view = element.getView();
-            holder = new ItemViewHolder(view);
+            holder = new ItemViewHolder(element.getView());
             ((ItemViewHolder) holder).setElement(element);
             ((ItemViewHolder) holder).setEngine(engine);
         }
@@ -250,17 +248,17 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         if (holder instanceof ItemViewHolder) {
             JSONObject data = item.getData();
-            ItemViewHolder itemv = (ItemViewHolder) holder;
+            ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // Layout params are reapplied on each bind, because a recycled view may have had its
             // params changed elsewhere.
-            itemv.element.setLayoutParams(new ViewGroup.LayoutParams(itemv.element.getLayoutWidth(), itemv.element.getLayoutHeight()));
+            itemHolder.element.setLayoutParams(new ViewGroup.LayoutParams(itemHolder.element.getLayoutWidth(), itemHolder.element.getLayoutHeight()));
             // Data must be set on the whole tree before bindTree evaluates expressions against it.
-            setDataTree(data, itemv.getElement());
-            bindTree(context, data, itemv.getElement());
+            setDataTree(data, itemHolder.getElement());
+            bindTree(context, data, itemHolder.getElement());
             if (position == 0 && attachListener != null) {
                 if (attachPending) {
                     attachPending = false;
-                    attachListener.onShow(itemv.element);
+                    attachListener.onShow(itemHolder.element);
                 }
             }
         }

@@ -356,9 +356,9 @@ public class TemplateEngine
      * initialData, autoRefresh and strictMode are read into the wrapper at call time. Changes made
      * later do not reach it.
      */
-    public void setListener(ItemEventListener lis)
+    public void setListener(ItemEventListener listener)
     {
-        ListenerWrapper wrapper = new ListenerWrapper(lis);
+        ListenerWrapper wrapper = new ListenerWrapper(listener);
         wrapper.setInitialData(this.initialData);
         wrapper.setAutoRefresh(this.autoRefresh);
         wrapper.setStrictMode(this.strictMode);
