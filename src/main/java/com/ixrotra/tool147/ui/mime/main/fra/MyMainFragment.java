@@ -23,8 +23,7 @@ import con.gszspob.xflv.R;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -36,8 +35,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        ((FraMainMyBinding) binding).stGxh.setChecked(CoreManager.getInstance().isPersonalized(getActivity()));
-        ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalized(getActivity()));
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Persists the toggle immediately on every change. The initial setChecked in
@@ -47,7 +46,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         });
 
 
-        ((FraMainMyBinding) binding).llYinsiSetting.setVisibility(View.GONE);
+        binding.llYinsiSetting.setVisibility(View.GONE);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        ((FraMain01Binding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendarDay, boolean isClick) {
                 // Builds the selected day as "yyyy-MM-dd", e.g. 2024, 3, 7 gives "2024-03-07". The
@@ -66,12 +66,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         calendarDay.getYear(),
                         calendarDay.getMonth(),
                         calendarDay.getDay());
-                ((FraMain01Binding) binding).tvTimeOne.setText(selectedDate);
+                binding.tvTimeOne.setText(selectedDate);
 
                 // formatTime only rewrites "yyyy/MM/dd" input, so this dash-formatted date falls
                 // back to itself unchanged.
                 String shiftInfo = getShiftForDate(selectedDate);
-                ((FraMain01Binding) binding).tvShiftOne.setText(shiftInfo);
+                binding.tvShiftOne.setText(shiftInfo);
 
                 // The header range, changeMonth and the markers follow the selected day's month.
                 calendar = getCalendarForMonth(calendarDay.getYear(), calendarDay.getMonth());
@@ -91,7 +91,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
             // Uses tvTimeOne's text as-is as the date key. It is stored in the currency field,
             // which later code splits on "-".
-            AmountEntity amountEntity = DatabaseManager.getInstance(mContext).getWordRecordDao().getByDate(((FraMain01Binding) binding).tvTimeOne.getText().toString());
+            AmountEntity amountEntity = DatabaseManager.getInstance(mContext).getWordRecordDao().getByDate(binding.tvTimeOne.getText().toString());
             if (amountEntity != null) {
                 // One record per date: an existing record is updated rather than a second one
                 // inserted.
@@ -100,10 +100,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             } else {
                 AmountEntity wordRecordEntity = new AmountEntity();
                 wordRecordEntity.setNote(shiftItem.getTitle());
-                wordRecordEntity.setCurrency(((FraMain01Binding) binding).tvTimeOne.getText().toString());
+                wordRecordEntity.setCurrency(binding.tvTimeOne.getText().toString());
                 DatabaseManager.getInstance(mContext).getWordRecordDao().insert(wordRecordEntity);
             }
-            ((FraMain01Binding) binding).tvShiftOne.setText(shiftItem.getTitle());
+            binding.tvShiftOne.setText(shiftItem.getTitle());
             // Redraws markers for the month held in calendar, the selected day's month.
             updateCalendarWithWorkRecords();
         });
@@ -122,14 +122,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // to run after initView.
         shiftItemAdapter = new ShiftItemAdapter(mContext, shiftItemList, R.layout.rec_shift_item);
 
-        ((FraMain01Binding) binding).rvShiftList.setLayoutManager(new GridLayoutManager(mContext, 4));
-        ((FraMain01Binding) binding).rvShiftList.addItemDecoration(new ItemDecorationPading(16));
-        ((FraMain01Binding) binding).rvShiftList.setAdapter(shiftItemAdapter);
+        binding.rvShiftList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        binding.rvShiftList.addItemDecoration(new ItemDecorationPading(16));
+        binding.rvShiftList.setAdapter(shiftItemAdapter);
 
         updateDateText();
         updateCalendarWithWorkRecords();
         selectCurrentDate();
-        CoreManager.getInstance().showInContainer(getActivity(), ((FraMain01Binding) binding).container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
 
 
     }
@@ -149,10 +149,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // onResume.
                 return;
             case R.id.iv_shift_delete:
-                ((FraMain01Binding) binding).tvShiftOne.setText("无班次");
+                binding.tvShiftOne.setText("无班次");
                 // Same date key as getShiftForDate, so delete finds the record that selection
                 // displayed.
-                AmountEntity amountEntity = DatabaseManager.getInstance(mContext).getWordRecordDao().getByDate(formatTime(((FraMain01Binding) binding).tvTimeOne.getText().toString()));
+                AmountEntity amountEntity = DatabaseManager.getInstance(mContext).getWordRecordDao().getByDate(formatTime(binding.tvTimeOne.getText().toString()));
                 if (amountEntity != null) {
                     DatabaseManager.getInstance(mContext).getWordRecordDao().delete(amountEntity);
                 }
@@ -179,7 +179,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     private void updateCalendarView(int year, int month) {
-        ((FraMain01Binding) binding).calendarView.scrollToCalendar(year, month, 1);
+        binding.calendarView.scrollToCalendar(year, month, 1);
     }
 
     private void updateCalendarWithWorkRecords() {
@@ -205,7 +205,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             }
         }
 
-        ((FraMain01Binding) binding).calendarView.setSchemeDate(schemeMap);
+        binding.calendarView.setSchemeDate(schemeMap);
     }
 
     private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
@@ -230,7 +230,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         localCalendar.set(Calendar.DAY_OF_MONTH, localCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         String endDate = dateFormat.format(localCalendar.getTime());
 
-        ((FraMain01Binding) binding).tvTimeText.setText(startDate + " - " + endDate);
+        binding.tvTimeText.setText(startDate + " - " + endDate);
         // Moves the calendar view to the displayed month, the first day of it.
         updateCalendarView(localCalendar.get(Calendar.YEAR), localCalendar.get(Calendar.MONTH) + 1);
     }
@@ -242,7 +242,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         newCalendar.set(Calendar.DAY_OF_MONTH, newCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         String newEndDate = dateFormat.format(newCalendar.getTime());
 
-        ((FraMain01Binding) binding).tvTimeText.setText(newStartDate + " - " + newEndDate);
+        binding.tvTimeText.setText(newStartDate + " - " + newEndDate);
     }
 
     private Calendar getCalendarForMonth(int year, int month) {
@@ -258,12 +258,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void selectCurrentDate() {
         Calendar todayCalendar = Calendar.getInstance();
         String todayDate = formatDate(todayCalendar);
-        ((FraMain01Binding) binding).calendarView.scrollToCalendar(
+        binding.calendarView.scrollToCalendar(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
-        ((FraMain01Binding) binding).tvTimeOne.setText(todayDate);
+        binding.tvTimeOne.setText(todayDate);
     }
 
     private String formatDate(int year, int month, int day) {

@@ -40,7 +40,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private Calendar calendar;
     private SimpleDateFormat dateFormat;
-    private SimpleDateFormat dateFormat1;
+    private SimpleDateFormat dayFormat;
     private NumberAdapter numberAdapter;
     private ItemAddCountBinding itemAddCountBinding;
     /**
@@ -239,7 +239,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     /**
      * 显示编辑弹窗
      */
-    public void showNewFileSheetDialog(String currencyData,AmountEntity workRecord) {
+    public void showWorkHoursDialog(String currencyData,AmountEntity workRecord) {
         itemAddCountBinding = ItemAddCountBinding.inflate(LayoutInflater.from(mContext));
         AlertDialog dialog = createDialog(itemAddCountBinding);
 
@@ -257,7 +257,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     /**
      * 显示新增弹窗
      */
-    public void showNewFileSheetDialog(String currencyData) {
+    public void showWorkHoursDialog(String currencyData) {
         itemAddCountBinding = ItemAddCountBinding.inflate(LayoutInflater.from(mContext));
         AlertDialog dialog = createDialog(itemAddCountBinding);
 
@@ -287,16 +287,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     private int queryTotalHoursForCurrentMonth(String month) {
         // The DAO sum comes back as an int, so the month total shows whole units only.
-        int result = DatabaseManager.getInstance(mContext).getWordRecordDao().getTotalHours(month);
-        return result;
+        return DatabaseManager.getInstance(mContext).getWordRecordDao().getTotalHours(month);
     }
 
     /**
      * 查询总工资
      */
     private int queryTotalWageForCurrentMonth(String month) {
-        int result = DatabaseManager.getInstance(mContext).getWordRecordDao().getTotalWage(month);
-        return result;
+        return DatabaseManager.getInstance(mContext).getWordRecordDao().getTotalWage(month);
     }
 
     @Override
@@ -379,7 +377,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void updateDateText() {
         Calendar cal = getCalendarForMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
-        String startDate = dateFormat1.format(cal.getTime());
+        String startDate = dayFormat.format(cal.getTime());
 
         // getActualMaximum handles short months and leap years, e.g. February 2024 ends on 02.29.
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -395,14 +393,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void updateMonthDateRange(com.haibin.calendarview.Calendar calendar) {
         // 构建该日期所在月份的起止日期
         Calendar startDateCal = getCalendarForMonth(calendar.getYear(), calendar.getMonth());
-        String startDate = dateFormat.format(startDateCal.getTime());
-
         // 显示日期范围
-        String startDate1 = dateFormat1.format(startDateCal.getTime());
+        String startDate = dayFormat.format(startDateCal.getTime());
         startDateCal.set(Calendar.DAY_OF_MONTH, startDateCal.getActualMaximum(Calendar.DAY_OF_MONTH));
-        String endDate = dateFormat1.format(startDateCal.getTime());
+        String endDate = dayFormat.format(startDateCal.getTime());
 
-        binding.tvTimeText.setText(startDate1 + " - " + endDate);
+        binding.tvTimeText.setText(startDate + " - " + endDate);
     }
 
     /**
@@ -435,9 +431,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             // When a day has no valid record, tapping it opens the dialog right away: to edit
             // the stored record, or to add one.
             if (openDialog && workRecord != null) {
-                showNewFileSheetDialog(dateStr, workRecord);
+                showWorkHoursDialog(dateStr, workRecord);
             } else if (openDialog) {
-                showNewFileSheetDialog(dateStr);
+                showWorkHoursDialog(dateStr);
             }
         }
     }
@@ -450,7 +446,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     public void initView() {
         calendar = Calendar.getInstance();
         dateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
-        dateFormat1 = new SimpleDateFormat("MM.dd", Locale.getDefault());
+        dayFormat = new SimpleDateFormat("MM.dd", Locale.getDefault());
 
         updateCurrentMonthData();
         updateCalendarWithWorkRecords();
@@ -496,7 +492,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             updateCalendarWithWorkRecords(); // 确保更新标记
         }else if (view.getId() == R.id.iv_recordHours) {
             if (workRecord!=null){
-                showNewFileSheetDialog(workRecord.getCurrency(),workRecord);
+                showWorkHoursDialog(workRecord.getCurrency(),workRecord);
             }
         }
     }

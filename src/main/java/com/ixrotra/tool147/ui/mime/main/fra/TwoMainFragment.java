@@ -39,9 +39,9 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
 
     private Calendar calendar;
-    private SubsidiesItemAdapter subsidiesItemAdapter01,subsidiesItemAdapter02;
+    private SubsidiesItemAdapter subsidiesItemAdapter,chargebacksItemAdapter;
 
-    private List<TaskEntity> incomeList01,incomeList02;
+    private List<TaskEntity> subsidiesList,chargebacksList;
     private  TextView tvTimeText;
 
     public static TwoMainFragment newInstance() {
@@ -54,17 +54,17 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // screens, so it must be set before any list is fetched.
         tvTimeText = binding.tvTimeText;
         calendar = Calendar.getInstance();
-        incomeList01 = new ArrayList<>();
-        subsidiesItemAdapter01 = new SubsidiesItemAdapter(mContext, incomeList01, R.layout.rec_shift_item_01);
+        subsidiesList = new ArrayList<>();
+        subsidiesItemAdapter = new SubsidiesItemAdapter(mContext, subsidiesList, R.layout.rec_shift_item_01);
         binding.rvSubsidies.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvSubsidies.addItemDecoration(new ItemDecorationPading(16));
-        binding.rvSubsidies.setAdapter(subsidiesItemAdapter01);
+        binding.rvSubsidies.setAdapter(subsidiesItemAdapter);
 
-        incomeList02 = new ArrayList<>();
-        subsidiesItemAdapter02 = new SubsidiesItemAdapter(mContext, incomeList02, R.layout.rec_shift_item_01);
+        chargebacksList = new ArrayList<>();
+        chargebacksItemAdapter = new SubsidiesItemAdapter(mContext, chargebacksList, R.layout.rec_shift_item_01);
         binding.rvChargebacks.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvChargebacks.addItemDecoration(new ItemDecorationPading(16));
-        binding.rvChargebacks.setAdapter(subsidiesItemAdapter02);
+        binding.rvChargebacks.setAdapter(chargebacksItemAdapter);
         // The month text is set first because showList reads it as the query key.
         updateMonthDisplay();
         showList();
@@ -118,8 +118,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void showList(){
-        fetchIncomeList(1,incomeList01,subsidiesItemAdapter01);
-        fetchIncomeList(0,incomeList02,subsidiesItemAdapter02);
+        fetchIncomeList(1,subsidiesList,subsidiesItemAdapter);
+        fetchIncomeList(0,chargebacksList,chargebacksItemAdapter);
     }
 
     private void fetchIncomeList(int type,List<TaskEntity> list,SubsidiesItemAdapter itemAdapter) {
@@ -177,21 +177,21 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void updateIncome(){
-        List<TaskEntity> incomeList = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(0,tvTimeText.getText().toString());
-        double  chargebacks = calculateTotalIncome(incomeList);
+        List<TaskEntity> chargebacksIncomeList = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(0,tvTimeText.getText().toString());
+        double  chargebacks = calculateTotalIncome(chargebacksIncomeList);
 
 
-        List<TaskEntity> incomeList00 = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(1,tvTimeText.getText().toString());
-        double  SubsidizedIncome = calculateTotalIncome(incomeList00);
+        List<TaskEntity> subsidiesIncomeList = DatabaseManager.getInstance(mContext).getIncomeDao().getListByType(1,tvTimeText.getText().toString());
+        double  subsidizedIncome = calculateTotalIncome(subsidiesIncomeList);
 
         // The wage is read back from the label just set in updateMonthDisplay. parseCurrencyValue
         // strips the "元" suffix, so the order of these calls matters.
-        Double hourly = parseCurrencyValue(binding.tvHourlyEarnings.getText().toString());
+        Double wage = parseCurrencyValue(binding.tvHourlyEarnings.getText().toString());
 
         // Example: wage 3000, subsidies 200, chargebacks 50 gives 3150.0.
-        Double income = hourly+SubsidizedIncome-chargebacks;
+        Double income = wage+subsidizedIncome-chargebacks;
 
-        binding.tvSubsidizedIncome.setText(String.valueOf(SubsidizedIncome));
+        binding.tvSubsidizedIncome.setText(String.valueOf(subsidizedIncome));
 
         binding.tvIncome.setText(String.valueOf(income));
     }
