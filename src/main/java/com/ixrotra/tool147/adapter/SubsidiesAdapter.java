@@ -13,21 +13,22 @@ import con.gszspob.xflv.R;
 import java.util.List;
 
 /**
- * The category grid of the subsidy and chargeback screens; the cell at getSe() is highlighted.
+ * The category grid of the subsidy and chargeback screens; the cell at getSelectedPosition() is
+ * highlighted.
  */
 public class SubsidiesAdapter extends BaseRecylerAdapter<ItemInfo> {
-    private int se;
+    private int selectedPosition;
 
     public SubsidiesAdapter(Context context, List<ItemInfo> list, int layoutId) {
         super(context, list, layoutId);
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class SubsidiesAdapter extends BaseRecylerAdapter<ItemInfo> {
         ItemInfo item = mDataList.get(position);
         itemBinding.tvListName.setText(item.getLabel());
         itemBinding.ivListIcon.setImageResource(item.getIcon());
-        itemBinding.llItem.setBackgroundResource(position == se ? R.drawable.shape_input : R.drawable.shape_white_r8);
-        itemBinding.tvListName.setTextColor(ContextCompat.getColor(mContext, position == se ? R.color.colorPrimary : R.color.text_main));
+        itemBinding.llItem.setBackgroundResource(position == selectedPosition ? R.drawable.shape_input : R.drawable.shape_white_r8);
+        itemBinding.tvListName.setTextColor(ContextCompat.getColor(mContext, position == selectedPosition ? R.color.colorPrimary : R.color.text_main));
     }
 }

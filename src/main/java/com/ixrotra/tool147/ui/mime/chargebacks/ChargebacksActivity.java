@@ -29,8 +29,8 @@ import java.util.List;
  * chargeback categories.
  */
 public class ChargebacksActivity extends BaseActivity<ActivitySubsidiesBinding, BasePresenter> {
-    private SubsidiesAdapter setAdapter;
-    private List<ItemInfo> listAda;
+    private SubsidiesAdapter subsidiesAdapter;
+    private List<ItemInfo> itemList;
     private String time;
 
     @Override
@@ -48,9 +48,9 @@ public class ChargebacksActivity extends BaseActivity<ActivitySubsidiesBinding, 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(v -> onClickCallback(v));
-        setAdapter.setOnItemClickLitener((view, position, item) -> {
-            setAdapter.setSe(position);
-            setAdapter.notifyDataSetChanged();
+        subsidiesAdapter.setOnItemClickLitener((view, position, item) -> {
+            subsidiesAdapter.setSelectedPosition(position);
+            subsidiesAdapter.notifyDataSetChanged();
         });
     }
 
@@ -61,9 +61,9 @@ public class ChargebacksActivity extends BaseActivity<ActivitySubsidiesBinding, 
         time = getIntent().getStringExtra("time");
         binding.rvSubsidies.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.rvSubsidies.addItemDecoration(new ItemDecorationPading(4));
-        listAda = DataProvider.getChargebackItems();
-        setAdapter = new SubsidiesAdapter(mContext, listAda, R.layout.item_new_subsidies);
-        binding.rvSubsidies.setAdapter(setAdapter);
+        itemList = DataProvider.getChargebackItems();
+        subsidiesAdapter = new SubsidiesAdapter(mContext, itemList, R.layout.item_new_subsidies);
+        binding.rvSubsidies.setAdapter(subsidiesAdapter);
         CoreManager.getInstance().showInContainer(this, binding.container);
     }
 
@@ -79,7 +79,7 @@ public class ChargebacksActivity extends BaseActivity<ActivitySubsidiesBinding, 
                     TaskEntity incomeEntity = new TaskEntity();
                     incomeEntity.setOwner(amount);
                     incomeEntity.setContent(binding.editText.getText().toString());
-                    incomeEntity.setRemark(listAda.get(setAdapter.getSe()).getCode());
+                    incomeEntity.setRemark(itemList.get(subsidiesAdapter.getSelectedPosition()).getCode());
                     incomeEntity.setTitle(time);
                     incomeEntity.setType(0);
                     DatabaseManager.getInstance(mContext).getIncomeDao().insert(incomeEntity);

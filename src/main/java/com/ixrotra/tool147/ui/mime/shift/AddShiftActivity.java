@@ -30,11 +30,11 @@ import java.util.List;
  * RecordEntity arrives under the "shiftItem" extra; without that extra it creates a new shift.
  */
 public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, BasePresenter> implements ShiftColorAdapter.OnColorSelectedListener {
-    private List<String> stringList;
+    private List<String> colorList;
     private ShiftColorAdapter shiftColorAdapter;
     private RecordEntity shiftItem;
     /**
-     * Index of the chosen colour in stringList: an edited shift's own colour, or the one the
+     * Index of the chosen colour in colorList: an edited shift's own colour, or the one the
      * adapter reports. Save refuses to run while it is -1.
      */
     private int position=-1;
@@ -50,9 +50,9 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
      * initView reads back a copy and not the caller's instance.
      */
     public static void start(Context context,RecordEntity shiftItem){
-        Intent scanIntent = new Intent(context, AddShiftActivity.class);
-        scanIntent.putExtra("shiftItem",shiftItem);
-        context.startActivity(scanIntent);
+        Intent intent = new Intent(context, AddShiftActivity.class);
+        intent.putExtra("shiftItem",shiftItem);
+        context.startActivity(intent);
     }
 
     @Override
@@ -64,26 +64,26 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
     public void initView() {
         binding.include.setTitleStr("班次编辑");
         binding.include.ivTitleBack.setImageResource(R.mipmap.aa_bj_ic2);
-        stringList = DataProvider.getColorList();
+        colorList = DataProvider.getColorList();
 
         shiftItem = (RecordEntity) getIntent().getSerializableExtra("shiftItem");
 
-        shiftColorAdapter = new ShiftColorAdapter(mContext,  stringList,R.layout.rec_shift_color, this);
+        shiftColorAdapter = new ShiftColorAdapter(mContext,  colorList,R.layout.rec_shift_color, this);
         binding.recyclerColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerColor.setAdapter(shiftColorAdapter);
         if (shiftItem != null) {
             binding.etBcmc.setText(shiftItem.getTitle());
             Log.d("AddShiftActivity", "onCreate: " + shiftItem.getCategory());
 
-            for (int i = 0; i < stringList.size(); i++) {
-                if (stringList.get(i).equals(shiftItem.getCategory())) {
+            for (int i = 0; i < colorList.size(); i++) {
+                if (colorList.get(i).equals(shiftItem.getCategory())) {
                     Log.d("AddShiftActivity", "onCreate: " + shiftItem.getCategory());
 
                 }
             }
             // indexOf returns -1 when the stored category is not in the colour list, and then a
             // colour has to be chosen.
-            position = stringList.indexOf(shiftItem.getCategory());
+            position = colorList.indexOf(shiftItem.getCategory());
             shiftColorAdapter.setSelectedPosition(position);
         }
         CoreManager.getInstance().showInContainer(this,binding.container);
@@ -102,8 +102,8 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
                     CoreManager.getInstance().showBeforeAction(this, new CoreManager.ActionCallback() {
                         @Override
                         public void onComplete() {
-                            String etBcmc = binding.etBcmc.getText().toString();
-                            if (etBcmc.isEmpty()) {
+                            String shiftName = binding.etBcmc.getText().toString();
+                            if (shiftName.isEmpty()) {
                                 ToastUtils.showShort("请输入班次名称");
                             } else {
                                 if (position == -1) {
@@ -111,16 +111,16 @@ public class AddShiftActivity extends BaseActivity<ActivityShiftAddBinding, Base
                                 } else {
                                     if (shiftItem != null) {
                                         // Day records name their shift by title, so they take the new one.
-                                        DatabaseManager.getInstance(mContext).getWordRecordDao().renameShift(shiftItem.getTitle(), etBcmc);
-                                        shiftItem.setTitle(etBcmc);
+                                        DatabaseManager.getInstance(mContext).getWordRecordDao().renameShift(shiftItem.getTitle(), shiftName);
+                                        shiftItem.setTitle(shiftName);
                                         shiftItem.setNote("#FFFFFFFF");
-                                        shiftItem.setCategory(stringList.get(position));
+                                        shiftItem.setCategory(colorList.get(position));
                                         DatabaseManager.getInstance(mContext).getShiftDao().update(shiftItem);
                                         ToastUtils.showShort("修改成功");
                                     } else {
                                         // This local variable shadows the field, so the field
                                         // stays null after an insert.
-                                        RecordEntity shiftItem = new RecordEntity(etBcmc, "#FFFFFFFF", stringList.get(position), true);
+                                        RecordEntity shiftItem = new RecordEntity(shiftName, "#FFFFFFFF", colorList.get(position), true);
                                         DatabaseManager.getInstance(mContext).getShiftDao().insert(shiftItem);
                                         ToastUtils.showShort("保存成功");
                                     }

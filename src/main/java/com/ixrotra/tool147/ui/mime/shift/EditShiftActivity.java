@@ -45,8 +45,7 @@ public class EditShiftActivity extends BaseActivity<ActivityShiftBinding, BasePr
         // The shift table is read on the io scheduler and the list is delivered on the main
         // thread, so the adapter is only touched from the UI thread.
         Observable.create((ObservableOnSubscribe<List<RecordEntity>>) emitter -> {
-            List<RecordEntity> personalTaskEntityList = DatabaseManager.getInstance(mContext).getShiftDao().getAll();
-            emitter.onNext(personalTaskEntityList);
+            emitter.onNext(DatabaseManager.getInstance(mContext).getShiftDao().getAll());
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<RecordEntity>>() {

@@ -29,10 +29,9 @@ import java.util.List;
  * stored as the remark.
  */
 public class SubsidiesActivity extends BaseActivity<ActivitySubsidiesBinding, BasePresenter> {
-    private SubsidiesAdapter setAdapter;
-    private List<ItemInfo> listAda;
+    private SubsidiesAdapter subsidiesAdapter;
+    private List<ItemInfo> itemList;
     private String time;
-    private TaskEntity incomeEntity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,24 +43,24 @@ public class SubsidiesActivity extends BaseActivity<ActivitySubsidiesBinding, Ba
      * time may be null. In that case the saved entity keeps its default title.
      */
     public static void start(Context context, String time) {
-        Intent scanIntent = new Intent(context, SubsidiesActivity.class);
-        scanIntent.putExtra("time", time);
-        context.startActivity(scanIntent);
+        Intent intent = new Intent(context, SubsidiesActivity.class);
+        intent.putExtra("time", time);
+        context.startActivity(intent);
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(v -> onClickCallback(v));
-        setAdapter.setOnItemClickLitener((view, position, item) -> {
+        subsidiesAdapter.setOnItemClickLitener((view, position, item) -> {
             // Redraw the whole grid so the previously highlighted cell is cleared as well as the
             // new one marked.
-            setAdapter.setSe(position);
-            setAdapter.notifyDataSetChanged();
+            subsidiesAdapter.setSelectedPosition(position);
+            subsidiesAdapter.notifyDataSetChanged();
         });
     }
 
-    public int getSe() {
-        return setAdapter.getSe();
+    public int getSelectedPosition() {
+        return subsidiesAdapter.getSelectedPosition();
     }
 
     @Override
@@ -70,15 +69,14 @@ public class SubsidiesActivity extends BaseActivity<ActivitySubsidiesBinding, Ba
         binding.include.ivTitleBack.setImageResource(R.mipmap.aa_bj_ic2);
         time = getIntent().getStringExtra("time");
         //宫格
-        GridLayoutManager railwayLayoutManager = new GridLayoutManager(mContext, 4);
-        binding.rvSubsidies.setLayoutManager(railwayLayoutManager);
+        binding.rvSubsidies.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.rvSubsidies.addItemDecoration(new ItemDecorationPading(4));
-        listAda = DataProvider.getBenefitItems();
-        setAdapter = new SubsidiesAdapter(mContext, listAda, R.layout.item_new_subsidies);
-        // Preselect the first item so getSe always returns a valid index at submit time, as long
-        // as getBenefitItems is not empty.
-        setAdapter.setSe(0);
-        binding.rvSubsidies.setAdapter(setAdapter);
+        itemList = DataProvider.getBenefitItems();
+        subsidiesAdapter = new SubsidiesAdapter(mContext, itemList, R.layout.item_new_subsidies);
+        // Preselect the first item so getSelectedPosition always returns a valid index at submit
+        // time, as long as getBenefitItems is not empty.
+        subsidiesAdapter.setSelectedPosition(0);
+        binding.rvSubsidies.setAdapter(subsidiesAdapter);
         CoreManager.getInstance().showInContainer(this,binding.container);
         CoreManager.getInstance().showInterstitial(this);
     }
@@ -94,7 +92,7 @@ public class SubsidiesActivity extends BaseActivity<ActivitySubsidiesBinding, Ba
                 String content = binding.editText.getText().toString();
                 // This runs before the amount check, so an index out of range fails even when the
                 // amount is empty.
-                String code = listAda.get(getSe()).getCode();
+                String code = itemList.get(getSelectedPosition()).getCode();
 
                 // Only emptiness is checked. The amount text is stored as-is through setOwner,
                 // without parsing it as a number.
